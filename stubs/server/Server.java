@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads plugin.yml's plug-in for one player typing on standard input.
+// Stand-in for the Minecraft server: one player types commands on standard input.
 package server;
 
 import java.util.Arrays;

@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API: the colour codes that the player's client reads.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor{
-	RED("\u00a7c"), BLUE("\u00a79");
-
-	private final String code;
-
-	ChatColor(String code){
-		this.code = code;
-	}
+	RED, BLUE;
 
 	@Override
 	public String toString(){
-		return code;
+		return this == RED ? "\u00a7c" : "\u00a79";
 	}
 }
