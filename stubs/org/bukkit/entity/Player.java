@@ -10,6 +10,4 @@ public interface Player extends CommandSender{
 	GameMode getGameMode();
 
 	void setGameMode(GameMode mode);
-
-	void sendMessage(String message);
 }

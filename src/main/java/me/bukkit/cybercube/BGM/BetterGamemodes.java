@@ -29,6 +29,10 @@ public class BetterGamemodes extends JavaPlugin{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		// The sender is cast to Player before any label or permission check.
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only players can do this!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		// Matching is on the typed label, so both the full name and the short alias work, in any

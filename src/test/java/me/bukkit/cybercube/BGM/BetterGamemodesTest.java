@@ -44,4 +44,10 @@ public class BetterGamemodesTest{
 		assertEquals(GameMode.SURVIVAL, run("/c", "BGM.survival"));
 		assertEquals("[/c]", sent.toString());
 	}
+
+	@Test
+	public void consoleSenderIsRefused(){
+		new BetterGamemodes().onCommand(sent::add, null, "c", null);
+		assertEquals("[\u00a7cOnly players can do this!]", sent.toString());
+	}
 }
